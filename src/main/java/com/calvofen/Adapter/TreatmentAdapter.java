@@ -41,14 +41,12 @@ public class TreatmentAdapter extends BaseExpandableListAdapter
 
     public Object getGroup(int groupPosition)
     {
-        Object groupName = list.get(groupPosition).sectionName;
-        return groupName;
+        return list.get(groupPosition).sectionName;
     }
 
     public Object getChild(int groupPosition, int childPosition)
     {
-        Object childName = list.get(groupPosition).childList.get(childPosition);
-        return childName;
+        return list.get(groupPosition).childList.get(childPosition);
     }
 
     /**
