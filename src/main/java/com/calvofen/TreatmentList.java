@@ -32,9 +32,9 @@ public class TreatmentList extends Fragment
     {
         View rootView = inflater.inflate(R.layout.treatment_list_layout, container, false);
         boolean _isTablet = getResources().getBoolean(R.bool.isTablet);
-        ImageView bckBtnImageView = (ImageView)rootView.findViewById(R.id.backBtn);
-        servicesPricesTxtView = (TextView) rootView.findViewById(R.id.servicesPricesTxtView);
-        hostListView = (ExpandableListView) rootView.findViewById(R.id.simpleExpandableListView);
+        ImageView bckBtnImageView = rootView.findViewById(R.id.backBtn);
+        servicesPricesTxtView = rootView.findViewById(R.id.servicesPricesTxtView);
+        hostListView = rootView.findViewById(R.id.simpleExpandableListView);
         Typeface fonts = Typeface.createFromAsset(this.getActivity().getAssets(), "JuraDemiBold.ttf");
         servicesPricesTxtView.setTypeface(fonts);
 

@@ -25,7 +25,7 @@ public class WaxingCareActivity extends Fragment
     {
         View rootView = inflater.inflate(R.layout.waxing_care, container, false);
         boolean _isTablet = getResources().getBoolean(R.bool.isTablet);
-        ImageView bckBtn = (ImageView)rootView.findViewById(R.id.backBtn);
+        ImageView bckBtn = rootView.findViewById(R.id.backBtn);
 
         // Same orientation rule as the treatment list: landscape on tablets, portrait on phones.
         // Here the back button stays visible on tablets.
@@ -38,8 +38,8 @@ public class WaxingCareActivity extends Fragment
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        waxingCareTxtView = (TextView) rootView.findViewById(R.id.waxingCareTxtView);
-        waxingTxtView = (TextView) rootView.findViewById(R.id.waxingTxtView);
+        waxingCareTxtView = rootView.findViewById(R.id.waxingCareTxtView);
+        waxingTxtView = rootView.findViewById(R.id.waxingTxtView);
         Typeface fonts = Typeface.createFromAsset(this.getActivity().getAssets(), "JuraDemiBold.ttf");
         // Both headings use the bundled JuraDemiBold font, matching the treatment list screen.
         waxingCareTxtView.setTypeface(fonts); waxingTxtView.setTypeface(fonts);

@@ -79,7 +79,7 @@ public class TreatmentAdapter extends BaseExpandableListAdapter
             // A recycled group row is reused, and only its text and font are reset.
             convertView = inflater.inflate(R.layout.treatment_parent_row, null);
         }
-        TextView tv = (TextView) convertView.findViewById(R.id.naturalNailCareTxtView);
+        TextView tv = convertView.findViewById(R.id.naturalNailCareTxtView);
         Typeface fonts = Typeface.createFromAsset(this.context.getAssets(), "JuraDemiBold.ttf");
         tv.setTypeface(fonts);
         tv.setText(groupName);
@@ -93,8 +93,8 @@ public class TreatmentAdapter extends BaseExpandableListAdapter
         // Child rows are inflated fresh on every call, and convertView is never reused.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.treatment_child_row, parent, false);
-        TextView itemNameTxt = (TextView) rowView.findViewById(R.id.itemNameTxt);
-        TextView itemPriceTxt = (TextView) rowView.findViewById(R.id.itemPriceTxt);
+        TextView itemNameTxt = rowView.findViewById(R.id.itemNameTxt);
+        TextView itemPriceTxt = rowView.findViewById(R.id.itemPriceTxt);
         // Safe to cast because childList holds only TreatmentChildListModel items.
         TreatmentChildListModel child = (TreatmentChildListModel) getChild(groupPosition, childPosition);
         itemNameTxt.setText(child.itemName);
