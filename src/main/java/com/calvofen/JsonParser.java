@@ -30,9 +30,10 @@ public class JsonParser
                 model.sectionName = section.getString("sectionName");
                 for (int j = 0; j < rows.length(); j++)
                 {
+                    JSONObject row = rows.getJSONObject(j);
                     TreatmentChildListModel child = new TreatmentChildListModel();
-                    child.itemName = rows.getJSONObject(j).getString("itemName");
-                    child.itemPrice = rows.getJSONObject(j).getString("itemPrice");
+                    child.itemName = row.getString("itemName");
+                    child.itemPrice = row.getString("itemPrice");
                     model.childList.add(child);
                 }
                 list.add(model);
